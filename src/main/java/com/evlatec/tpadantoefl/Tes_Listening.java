@@ -116,10 +116,11 @@ public class Tes_Listening extends AppCompatActivity {
                     dialog.cancel();
                 }
             }).show();
+            return true;
         }
 
-        // Returns true for every key, so all key events are consumed here, not only back.
-        return true;
+        // Other keys, such as volume, go on to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -230,8 +231,7 @@ public class Tes_Listening extends AppCompatActivity {
     private void tunjukanPertanyaan(int item, boolean status) {
         btnSelesai.setEnabled(true);
 
-        // Each time the first question is shown, a fresh one-hour countdown is created and
-        // started. Going back to question 0 therefore creates another timer.
+        // Each time the first question is shown, a fresh one-hour countdown replaces the old one.
         if (item == 0)
             setUpWaktu();
 
@@ -575,7 +575,9 @@ public class Tes_Listening extends AppCompatActivity {
 
     private void setUpWaktu()
     {
-        // 3,600,000 ms is one hour, ticking once per second.
+        // 3,600,000 ms is one hour, ticking once per second. Only one countdown runs at a time.
+        if (mCountDownTimer != null)
+            mCountDownTimer.cancel();
         mCountDownTimer = new CounterClass(3600000,1000);
         mCountDownTimer.start();
     }
