@@ -59,7 +59,7 @@ public class WebMateriActivity extends AppCompatActivity {
         Intent ambil = getIntent();
         ambil_menu = ambil.getStringExtra("MENU");
 
-        // TIPSTRIK and CAT2019 are handled here, but MateriActivity never sends them.
+        // TIPSTRIK and CAT2019 come from MainActivity's menu, the other keys from MateriActivity.
         if (ambil_menu.equals("TIPSTRIK")) {
 
             actionBar.setTitle("Tips dan Trik ");
