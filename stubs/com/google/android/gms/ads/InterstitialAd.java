@@ -30,7 +30,6 @@ public class InterstitialAd {
 
     public void show() {
         loaded = false;
-        if (adListener != null)
-            adListener.onAdClosed();
+        adListener.onAdClosed();
     }
 }

@@ -59,8 +59,7 @@ public class MateriViewAdapter extends RecyclerView.Adapter<MateriViewAdapter.Ma
 
         @Override
         public void onClick(View view) {
-            if (recyclerViewItemClickListener != null)
-                recyclerViewItemClickListener.onItemClick(getAdapterPosition(), view);
+            recyclerViewItemClickListener.onItemClick(getAdapterPosition(), view);
         }
     }
 }
