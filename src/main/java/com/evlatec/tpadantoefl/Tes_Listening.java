@@ -166,9 +166,21 @@ public class Tes_Listening extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by back, by "Keluar" or when the hour runs out stops the clock and frees the
+        // audio player. The clock is null when no questions have loaded.
+        if (mCountDownTimer != null)
+            mCountDownTimer.cancel();
+        audioBackground.release();
+    }
+
     private void mulai()
     {
-        //audio listening soal
+        //audio listening soal; a retry releases the player of the previous round first
+        if (audioBackground != null)
+            audioBackground.release();
         audioBackground = MediaPlayer.create(this,R.raw.listening);
 
         //cek koneksi internet

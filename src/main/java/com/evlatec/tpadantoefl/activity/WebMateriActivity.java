@@ -201,7 +201,10 @@ public class WebMateriActivity extends AppCompatActivity {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            // A new dialog is made on each page start. onPageFinished cancels it.
+            // A new dialog is made on each page start and replaces one that a redirect left open.
+            // onPageFinished cancels it.
+            if (progressDialog != null)
+                progressDialog.dismiss();
             progressDialog = new ProgressDialog(WebMateriActivity.this);
             progressDialog.setMessage("Memuat Materi ...");
             progressDialog.setCancelable(false);

@@ -98,8 +98,12 @@ public class WebPagesTest {
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertEquals("Memuat Materi ...", shadowOf(progress).getMessage().toString());
+        // A redirect starts the page again before it finishes; one finish closes every dialog.
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, link, null);
+        ProgressDialog again = (ProgressDialog) ShadowDialog.getLatestDialog();
         shadowOf(webView).getWebViewClient().onPageFinished(webView, link);
         assertFalse(progress.isShowing());
+        assertFalse(again.isShowing());
 
         shadowOf(webView).setCanGoBack(true);
         pressBack(web);
