@@ -43,16 +43,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             startActivity(new Intent(getBaseContext(), Tes_Listening.class));
 
-        } else if (v.getId() == R.id.buttonTips) {
-
-            pilihmenu = "TIPSTRIK";
-            Intent webview = new Intent(getBaseContext(), WebMateriActivity.class);
-            webview.putExtra("MENU", pilihmenu);
-            startActivity(webview);
-
         } else {
 
-            pilihmenu = "CAT2019";
+            pilihmenu = v.getId() == R.id.buttonTips ? "TIPSTRIK" : "CAT2019";
             Intent webview = new Intent(getBaseContext(), WebMateriActivity.class);
             webview.putExtra("MENU", pilihmenu);
             startActivity(webview);
