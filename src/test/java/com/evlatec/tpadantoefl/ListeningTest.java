@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-// J6-J9: the listening test, started as the main menu starts it, on Robolectric's simulated device.
+// The listening test, started as the main menu starts it, on Robolectric's simulated device.
 @RunWith(RobolectricTestRunner.class)
 public class ListeningTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J1: the launcher is the main menu, and each of its buttons opens its screen.
+// The launcher is the main menu, and each of its buttons opens its screen.
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

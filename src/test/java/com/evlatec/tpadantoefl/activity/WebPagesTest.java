@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-// J2-J5: the menus open the web screens, which load pages that the app ships.
+// The menus open the web screens, which load pages that the app ships.
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
