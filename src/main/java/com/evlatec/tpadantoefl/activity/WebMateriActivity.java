@@ -32,7 +32,7 @@ public class WebMateriActivity extends AppCompatActivity {
     String ambil_menu;
     ActionBar actionBar;
     ProgressDialog progressDialog;
-    InterstitialAd minInterstitialAd;
+    InterstitialAd mInterstitialAd;
     AdView adView;
     AdRequest adRequest;
 
@@ -41,12 +41,12 @@ public class WebMateriActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_materi);
         ButterKnife.bind(this);
-        minInterstitialAd = new InterstitialAd(WebMateriActivity.this);
-        minInterstitialAd.setAdUnitId(getString(R.string.iklan_interstitial));
+        mInterstitialAd = new InterstitialAd(WebMateriActivity.this);
+        mInterstitialAd.setAdUnitId(getString(R.string.iklan_interstitial));
         adView = (AdView) findViewById(R.id.bannerAds);
         // Closing the interstitial finishes the activity. It is only shown when back is pressed
         // with no web history left.
-        minInterstitialAd.setAdListener(new AdListener(){
+        mInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
@@ -146,8 +146,8 @@ public class WebMateriActivity extends AppCompatActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK))
         {
             if (!webView.canGoBack()) {
-                if (minInterstitialAd.isLoaded()){
-                    minInterstitialAd.show();
+                if (mInterstitialAd.isLoaded()){
+                    mInterstitialAd.show();
                 } else {
                     finish();
                 }
@@ -171,7 +171,7 @@ public class WebMateriActivity extends AppCompatActivity {
                 .build();
         adView.loadAd(adRequest);
         // The same request serves both the banner and the interstitial.
-        minInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(adRequest);
     }
 
     @Override

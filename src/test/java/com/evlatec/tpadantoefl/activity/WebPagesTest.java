@@ -111,9 +111,9 @@ public class WebPagesTest {
         assertFalse(web.isFinishing());
 
         shadowOf(webView).setCanGoBack(false);
-        assertTrue(web.minInterstitialAd.isLoaded());
+        assertTrue(web.mInterstitialAd.isLoaded());
         pressBack(web);
-        assertFalse(web.minInterstitialAd.isLoaded());
+        assertFalse(web.mInterstitialAd.isLoaded());
         assertTrue(web.isFinishing());
     }
 
