@@ -130,7 +130,7 @@ public class Tes_Listening extends AppCompatActivity {
         actionbar = getSupportActionBar(); //memanggil action bar terlebih dahulu
 
         //mengatasi interstisial iklan
-        adView = (AdView) findViewById(R.id.bannerAds);
+        adView = findViewById(R.id.bannerAds);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.iklan_interstitial));
         mInterstitialAd.setAdListener(new AdListener() {
@@ -146,17 +146,17 @@ public class Tes_Listening extends AppCompatActivity {
         requestNewInterstitial();
 
         listSoal = new ArrayList<Soal_listening>();
-        txtSoal = (TextView) findViewById(R.id.textViewSoal);
-        txtWaktu = (TextView) findViewById(R.id.textViewWaktu);
-        btnPrev = (Button) findViewById(R.id.buttonPrev);
+        txtSoal = findViewById(R.id.textViewSoal);
+        txtWaktu = findViewById(R.id.textViewWaktu);
+        btnPrev = findViewById(R.id.buttonPrev);
         btnSelesai = findViewById(R.id.buttonSelesai);
-        btnNext = (Button) findViewById(R.id.buttonNext);
-        llayout = (LinearLayout) findViewById(R.id.ll_listening);
-        rg = (RadioGroup) findViewById(R.id.radioGroup1);
-        rb1 = (RadioButton) findViewById(R.id.radio0);
-        rb2 = (RadioButton) findViewById(R.id.radio1);
-        rb3 = (RadioButton) findViewById(R.id.radio2);
-        rb4 = (RadioButton) findViewById(R.id.radio3);
+        btnNext = findViewById(R.id.buttonNext);
+        llayout = findViewById(R.id.ll_listening);
+        rg = findViewById(R.id.radioGroup1);
+        rb1 = findViewById(R.id.radio0);
+        rb2 = findViewById(R.id.radio1);
+        rb3 = findViewById(R.id.radio2);
+        rb4 = findViewById(R.id.radio3);
 
         btnSelesai.setOnClickListener(klikSelesai);
         btnPrev.setOnClickListener(klikSebelum);

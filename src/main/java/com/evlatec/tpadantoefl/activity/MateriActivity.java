@@ -44,7 +44,7 @@ public class MateriActivity extends AppCompatActivity implements RecyclerViewIte
         // This must come after setContentView, because the binding looks up rView in the layout
         // inflated just above.
         ButterKnife.bind(this);
-        adView = (AdView) findViewById(R.id.bannerAds);
+        adView = findViewById(R.id.bannerAds);
         adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice(getString(R.string.device_id))

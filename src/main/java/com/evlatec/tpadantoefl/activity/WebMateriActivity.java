@@ -43,7 +43,7 @@ public class WebMateriActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         mInterstitialAd = new InterstitialAd(WebMateriActivity.this);
         mInterstitialAd.setAdUnitId(getString(R.string.iklan_interstitial));
-        adView = (AdView) findViewById(R.id.bannerAds);
+        adView = findViewById(R.id.bannerAds);
         // Closing the interstitial finishes the activity. It is only shown when back is pressed
         // with no web history left.
         mInterstitialAd.setAdListener(new AdListener(){

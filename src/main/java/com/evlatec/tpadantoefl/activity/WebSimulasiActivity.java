@@ -22,7 +22,7 @@ public class WebSimulasiActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_materi);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         ambil_paket = getIntent().getStringExtra("SML");
 
         getSupportActionBar().setTitle("Soal CPNS " + ambil_paket);

@@ -53,7 +53,7 @@ public class MateriViewAdapter extends RecyclerView.Adapter<MateriViewAdapter.Ma
 
         MateriViewHolder(View itemView) {
             super(itemView);
-            txtMateri = (TextView) itemView.findViewById(R.id.txt_materi);
+            txtMateri = itemView.findViewById(R.id.txt_materi);
             itemView.setOnClickListener(this);
         }
 
