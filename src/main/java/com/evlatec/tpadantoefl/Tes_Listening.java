@@ -1,6 +1,5 @@
 package com.evlatec.tpadantoefl;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -43,10 +42,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Tes_Listening extends AppCompatActivity {
-    /**
-     * This is kept as a field so the back-key dialog can use the activity as its context.
-     */
-    final Activity keluar = this;
     ActionBar actionbar;
     CounterClass mCountDownTimer;
     List<Soal_listening> listSoal;
@@ -98,7 +93,7 @@ public class Tes_Listening extends AppCompatActivity {
         //KEYCODE_BACK MENUNJUKAN TOMBOL BACK ANDROID
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             //membuat dialog
-            new AlertDialog.Builder(keluar).setTitle("Exit").setIcon(R.drawable.ic_launcher).setMessage("Keluar dari tes Listening ?").setCancelable(false)
+            new AlertDialog.Builder(this).setTitle("Exit").setIcon(R.drawable.ic_launcher).setMessage("Keluar dari tes Listening ?").setCancelable(false)
                     //apa saat ditekan YA
                     .setPositiveButton("Ya", new DialogInterface.OnClickListener() {
                         @Override
@@ -249,8 +244,7 @@ public class Tes_Listening extends AppCompatActivity {
 
         try {
             rg.clearCheck();
-            Soal_listening sol = new Soal_listening();
-            sol = listSoal.get(item);
+            Soal_listening sol = listSoal.get(item);
 
             // The correct answer is parsed only the first time a question is shown, since -1 marks
             // "not yet known". Questions never displayed keep -1 and are skipped when scoring in
